@@ -1,0 +1,17 @@
+package xox.labvorty.fizzydelight.items;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+
+import xox.labvorty.fizzydelight.data.LiquidContents;
+import xox.labvorty.fizzydelight.init.FizzyDelightComponents;
+
+/**
+ * Holds common methods between syrups.
+ */
+public interface CommonSyrup {
+    default LiquidContents getLiquidContentComponent(ItemStack stack) {
+        LiquidContents liquidContents = stack.getOrDefault(FizzyDelightComponents.LIQUID_CONTENTS, new LiquidContents(new ItemStack(Items.AIR)));
+        return liquidContents;
+    }
+}

@@ -9,6 +9,7 @@ package xox.labvorty.fizzydelight.init;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
@@ -26,7 +27,7 @@ import xox.labvorty.fizzydelight.items.SeltzerWaterBottle;
 import xox.labvorty.fizzydelight.items.VegetableSodaItem;
 import xox.labvorty.fizzydelight.items.VegetableSyrupItem;
 
-@EventBusSubscriber
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class FizzyDelightClientExtensions {
     @SubscribeEvent
     public static void registerColorHandlers(RegisterColorHandlersEvent.Item event) {

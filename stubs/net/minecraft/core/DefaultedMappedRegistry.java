@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's DefaultedMappedRegistry: unknown ids give the value under the default key.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class DefaultedMappedRegistry<T> extends MappedRegistry<T> implements DefaultedRegistry<T> {
+    private final ResourceLocation defaultKey;
+
+    public DefaultedMappedRegistry(String defaultKey, ResourceKey<? extends Registry<T>> key) {
+        super(key);
+        this.defaultKey = ResourceLocation.parse(defaultKey);
+    }
+
+    @Override
+    public T get(ResourceLocation name) {
+        T value = super.get(name);
+        return value == null ? super.get(defaultKey) : value;
+    }
+}

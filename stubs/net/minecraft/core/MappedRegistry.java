@@ -1,0 +1,61 @@
+// Stand-in for Minecraft's MappedRegistry: a writable registry kept in insertion order.
+package net.minecraft.core;
+
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class MappedRegistry<T> implements Registry<T>, HolderGetter<T> {
+    private final ResourceKey<? extends Registry<T>> key;
+    private final Map<ResourceLocation, Holder.Reference<T>> byLocation = new LinkedHashMap<>();
+    private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
+
+    public MappedRegistry(ResourceKey<? extends Registry<T>> key) {
+        this.key = key;
+    }
+
+    public Holder.Reference<T> register(ResourceKey<T> key, T value) {
+        if (byLocation.containsKey(key.location())) {
+            throw new IllegalStateException("Adding duplicate key '" + key.location() + "' to registry " + this.key.location());
+        }
+        Holder.Reference<T> holder = new Holder.Reference<>(key, value);
+        byLocation.put(key.location(), holder);
+        byValue.put(value, key.location());
+        return holder;
+    }
+
+    public ResourceKey<? extends Registry<T>> key() {
+        return key;
+    }
+
+    public T get(ResourceLocation name) {
+        Holder.Reference<T> holder = byLocation.get(name);
+        return holder == null ? null : holder.value();
+    }
+
+    public ResourceLocation getKey(T value) {
+        return byValue.get(value);
+    }
+
+    public boolean containsKey(ResourceLocation name) {
+        return byLocation.containsKey(name);
+    }
+
+    public Set<ResourceLocation> keySet() {
+        return byLocation.keySet();
+    }
+
+    public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key) {
+        return Optional.ofNullable(byLocation.get(key.location()));
+    }
+
+    public Iterator<T> iterator() {
+        return byLocation.values().stream().map(Holder::value).iterator();
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's NonNullList: a list with a default element.
+package net.minecraft.core;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class NonNullList<E> extends AbstractList<E> {
+    private final List<E> list;
+
+    protected NonNullList(List<E> list) {
+        this.list = list;
+    }
+
+    public static <E> NonNullList<E> create() {
+        return new NonNullList<>(new ArrayList<>());
+    }
+
+    @SafeVarargs
+    public static <E> NonNullList<E> of(E defaultValue, E... elements) {
+        return new NonNullList<>(Arrays.asList(elements));
+    }
+
+    public E get(int index) {
+        return list.get(index);
+    }
+
+    public void add(int index, E value) {
+        list.add(index, value);
+    }
+
+    public int size() {
+        return list.size();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's NoteBlockInstrument.
+package net.minecraft.world.level.block.state.properties;
+
+public enum NoteBlockInstrument {
+    HARP,
+    BASS,
+    SNARE
+}

@@ -1,4 +1,4 @@
-// Stand-in for the cooking-pot mod: registers the items and the cooking recipe serializer that this mod's data names.
+// Stand-in for the cooking-pot mod.
 package vectorwing.farmersdelight;
 
 import java.util.List;
@@ -11,12 +11,12 @@ import net.minecraft.world.item.Item;
 import vectorwing.farmersdelight.common.crafting.CookingPotRecipe;
 
 public class FarmersDelight {
-    public static final String MODID = "farmersdelight";
+	public static final String MODID = "farmersdelight";
 
-    public static void init() {
-        for (String name : List.of("onion", "cabbage", "pumpkin_slice")) {
-            Registry.register(BuiltInRegistries.ITEM, ResourceLocation.fromNamespaceAndPath(MODID, name), new Item(new Item.Properties()));
-        }
-        Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, ResourceLocation.fromNamespaceAndPath(MODID, "cooking"), CookingPotRecipe.SERIALIZER);
-    }
+	public static void init() {
+		for (String name : List.of("onion", "cabbage", "pumpkin_slice")) {
+			Registry.register(BuiltInRegistries.ITEM, ResourceLocation.fromNamespaceAndPath(MODID, name), new Item(new Item.Properties()));
+		}
+		Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, ResourceLocation.fromNamespaceAndPath(MODID, "cooking"), CookingPotRecipe.SERIALIZER);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AdvancementHolder: only its type; the stand-in writes no advancements.
+// Stand-in for Minecraft's AdvancementHolder.
 package net.minecraft.advancements;
 
 import net.minecraft.resources.ResourceLocation;

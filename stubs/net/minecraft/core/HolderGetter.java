@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderGetter: a registry that bootstrap code may look into.
+// Stand-in for Minecraft's HolderGetter.
 package net.minecraft.core;
 
 public interface HolderGetter<T> {

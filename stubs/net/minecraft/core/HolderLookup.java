@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's HolderLookup: only its Provider type, the registries handed to recipes and data providers.
+// Stand-in for Minecraft's HolderLookup.
 package net.minecraft.core;
 
 public interface HolderLookup<T> extends HolderGetter<T> {
-    interface Provider {
-    }
+	interface Provider {
+	}
 }

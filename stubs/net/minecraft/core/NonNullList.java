@@ -1,36 +1,29 @@
-// Stand-in for Minecraft's NonNullList: a list with a default element.
+// Stand-in for Minecraft's NonNullList.
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
-    private final List<E> list;
+	private final List<E> list;
 
-    protected NonNullList(List<E> list) {
-        this.list = list;
-    }
+	protected NonNullList(List<E> list) {
+		this.list = list;
+	}
 
-    public static <E> NonNullList<E> create() {
-        return new NonNullList<>(new ArrayList<>());
-    }
+	@SafeVarargs
+	public static <E> NonNullList<E> of(E defaultValue, E... elements) {
+		return new NonNullList<>(Arrays.asList(elements));
+	}
 
-    @SafeVarargs
-    public static <E> NonNullList<E> of(E defaultValue, E... elements) {
-        return new NonNullList<>(Arrays.asList(elements));
-    }
+	public E get(int index) {
+		return list.get(index);
+	}
 
-    public E get(int index) {
-        return list.get(index);
-    }
+	public void add(int index, E value) {
+		list.add(index, value);
+	}
 
-    public void add(int index, E value) {
-        list.add(index, value);
-    }
-
-    public int size() {
-        return list.size();
-    }
+	public int size() {
+		return list.size();
+	}
 }

@@ -1,15 +1,14 @@
-// Stand-in for Minecraft's CachedOutput: where data providers write; NO_CACHE writes every file.
+// Stand-in for Minecraft's CachedOutput.
 package net.minecraft.data;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public interface CachedOutput {
-    CachedOutput NO_CACHE = (path, data) -> {
-        Files.createDirectories(path.getParent());
-        Files.write(path, data);
-    };
+	CachedOutput NO_CACHE = (path, data) -> {
+		Files.createDirectories(path.getParent());
+		Files.write(path, data);
+	};
 
-    void writeIfNeeded(Path path, byte[] data) throws IOException;
+	void writeIfNeeded(Path path, byte[] data) throws IOException;
 }

@@ -1,38 +1,37 @@
-// Stand-in for Minecraft's DataGenerator: runs the providers added to it, in order.
+// Stand-in for Minecraft's DataGenerator.
 package net.minecraft.data;
 
 import com.mojang.logging.LogUtils;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.slf4j.Logger;
 
 public class DataGenerator {
-    private static final Logger LOGGER = LogUtils.getLogger();
-    private final PackOutput packOutput;
-    private final List<DataProvider> providers = new ArrayList<>();
+	private static final Logger LOGGER = LogUtils.getLogger();
+	private final PackOutput packOutput;
+	private final List<DataProvider> providers = new ArrayList<>();
 
-    public DataGenerator(Path rootOutputFolder) {
-        this.packOutput = new PackOutput(rootOutputFolder);
-    }
+	public DataGenerator(Path rootOutputFolder) {
+		this.packOutput = new PackOutput(rootOutputFolder);
+	}
 
-    public PackOutput getPackOutput() {
-        return packOutput;
-    }
+	public PackOutput getPackOutput() {
+		return packOutput;
+	}
 
-    public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run) {
-            providers.add(provider);
-        }
-        return provider;
-    }
+	public <T extends DataProvider> T addProvider(boolean run, T provider) {
+		if (run) {
+			providers.add(provider);
+		}
+		return provider;
+	}
 
-    public void run() {
-        for (DataProvider provider : providers) {
-            provider.run(CachedOutput.NO_CACHE).join();
-            LOGGER.info("{} finished", provider.getName());
-        }
-    }
+	public void run() {
+		for (DataProvider provider : providers) {
+			provider.run(CachedOutput.NO_CACHE).join();
+			LOGGER.info("{} finished", provider.getName());
+		}
+	}
 }

@@ -1,16 +1,7 @@
-// Stand-in for Minecraft's PackOutput: the folder a data run writes into.
+// Stand-in for Minecraft's PackOutput.
 package net.minecraft.data;
 
 import java.nio.file.Path;
 
-public class PackOutput {
-    private final Path outputFolder;
-
-    public PackOutput(Path outputFolder) {
-        this.outputFolder = outputFolder;
-    }
-
-    public Path getOutputFolder() {
-        return outputFolder;
-    }
+public record PackOutput(Path getOutputFolder) {
 }

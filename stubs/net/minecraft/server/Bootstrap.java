@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Bootstrap: registers the vanilla content that the mod names.
+// Stand-in for Minecraft's Bootstrap.
 package net.minecraft.server;
 
 import net.minecraft.world.effect.MobEffects;
@@ -8,8 +8,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.Feature;
 
 public class Bootstrap {
-    public static void bootStrap() {
-        // Reading one field of each class runs its static registration.
-        Object[] vanilla = {Blocks.AIR, Items.AIR, MobEffects.GLOWING, RecipeSerializer.SHAPELESS_RECIPE, Feature.TREE};
-    }
+	public static void bootStrap() {
+		// Reading one field of each class runs its static registration.
+		Object[] vanilla = {Blocks.AIR, Items.AIR, MobEffects.GLOWING, RecipeSerializer.SHAPELESS_RECIPE, Feature.TREE};
+	}
 }

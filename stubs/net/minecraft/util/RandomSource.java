@@ -1,27 +1,27 @@
-// Stand-in for Minecraft's RandomSource, over java.util.Random.
+// Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public interface RandomSource {
-    int nextInt(int bound);
+	int nextInt(int bound);
 
-    float nextFloat();
+	float nextFloat();
 
-    static RandomSource create() {
-        return create(new Random().nextLong());
-    }
+	static RandomSource create() {
+		return create(new Random().nextLong());
+	}
 
-    static RandomSource create(long seed) {
-        Random random = new Random(seed);
-        return new RandomSource() {
-            public int nextInt(int bound) {
-                return random.nextInt(bound);
-            }
+	static RandomSource create(long seed) {
+		Random random = new Random(seed);
+		return new RandomSource() {
+			public int nextInt(int bound) {
+				return random.nextInt(bound);
+			}
 
-            public float nextFloat() {
-                return random.nextFloat();
-            }
-        };
-    }
+			public float nextFloat() {
+				return random.nextFloat();
+			}
+		};
+	}
 }

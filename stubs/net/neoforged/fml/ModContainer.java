@@ -1,16 +1,16 @@
-// Stand-in for FML's ModContainer: one loaded mod.
+// Stand-in for FML's ModContainer.
 package net.neoforged.fml;
 
 import net.neoforged.neoforgespi.language.IModInfo;
 
 public abstract class ModContainer {
-    protected final IModInfo modInfo;
+	protected final IModInfo modInfo;
 
-    protected ModContainer(IModInfo modInfo) {
-        this.modInfo = modInfo;
-    }
+	protected ModContainer(IModInfo modInfo) {
+		this.modInfo = modInfo;
+	}
 
-    public IModInfo getModInfo() {
-        return modInfo;
-    }
+	public IModInfo getModInfo() {
+		return modInfo;
+	}
 }

@@ -1,33 +1,26 @@
-// Stand-in for FML's ModList: the loaded mods, filled by the stand-in loader.
+// Stand-in for FML's ModList.
 package net.neoforged.fml;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public class ModList {
-    private static final ModList INSTANCE = new ModList();
-    private final Map<String, ModContainer> mods = new LinkedHashMap<>();
+	private static final ModList INSTANCE = new ModList();
+	private final Map<String, ModContainer> mods = new LinkedHashMap<>();
 
-    public static ModList get() {
-        return INSTANCE;
-    }
+	public static ModList get() {
+		return INSTANCE;
+	}
 
-    public boolean isLoaded(String modId) {
-        return mods.containsKey(modId);
-    }
+	public boolean isLoaded(String modId) {
+		return mods.containsKey(modId);
+	}
 
-    public Optional<? extends ModContainer> getModContainerById(String modId) {
-        return Optional.ofNullable(mods.get(modId));
-    }
+	public Optional<? extends ModContainer> getModContainerById(String modId) {
+		return Optional.ofNullable(mods.get(modId));
+	}
 
-    public Collection<ModContainer> getSortedMods() {
-        return mods.values();
-    }
-
-    /** The loader's side: a mod found and loaded. */
-    public void add(ModContainer container) {
-        mods.put(container.getModInfo().getModId(), container);
-    }
+	/** The loader's side: a mod found and loaded. */
+	public void add(ModContainer container) {
+		mods.put(container.getModInfo().getModId(), container);
+	}
 }

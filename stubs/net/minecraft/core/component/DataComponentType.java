@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentType: a kind of item stack data, with its save and sync codecs.
+// Stand-in for Minecraft's DataComponentType.
 package net.minecraft.core.component;
 
 import com.mojang.serialization.Codec;
@@ -7,40 +7,40 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 
 public interface DataComponentType<T> {
-    Codec<T> codec();
+	Codec<T> codec();
 
-    StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec();
+	StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec();
 
-    static <T> Builder<T> builder() {
-        return new Builder<>();
-    }
+	static <T> Builder<T> builder() {
+		return new Builder<>();
+	}
 
-    class Builder<T> {
-        private Codec<T> codec;
-        private StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec;
+	class Builder<T> {
+		private Codec<T> codec;
+		private StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec;
 
-        public Builder<T> persistent(Codec<T> codec) {
-            this.codec = codec;
-            return this;
-        }
+		public Builder<T> persistent(Codec<T> codec) {
+			this.codec = codec;
+			return this;
+		}
 
-        public Builder<T> networkSynchronized(StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) {
-            this.streamCodec = streamCodec;
-            return this;
-        }
+		public Builder<T> networkSynchronized(StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) {
+			this.streamCodec = streamCodec;
+			return this;
+		}
 
-        public DataComponentType<T> build() {
-            Codec<T> codec = this.codec;
-            StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec = this.streamCodec;
-            return new DataComponentType<>() {
-                public Codec<T> codec() {
-                    return codec;
-                }
+		public DataComponentType<T> build() {
+			Codec<T> codec = this.codec;
+			StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec = this.streamCodec;
+			return new DataComponentType<>() {
+				public Codec<T> codec() {
+					return codec;
+				}
 
-                public StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec() {
-                    return streamCodec;
-                }
-            };
-        }
-    }
+				public StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec() {
+					return streamCodec;
+				}
+			};
+		}
+	}
 }

@@ -1,17 +1,15 @@
-// Stand-in for Minecraft's DataComponents: the vanilla component types that items here carry.
+// Stand-in for Minecraft's DataComponents.
 package net.minecraft.core.component;
 
 import com.mojang.serialization.Codec;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.food.FoodProperties;
 
 public class DataComponents {
-    public static final DataComponentType<Integer> MAX_STACK_SIZE = Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, "max_stack_size",
-            DataComponentType.<Integer>builder().persistent(Codec.INT).networkSynchronized(StreamCodec.of(RegistryFriendlyByteBuf::writeVarInt, RegistryFriendlyByteBuf::readVarInt)).build());
-    public static final DataComponentType<FoodProperties> FOOD = Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, "food",
-            DataComponentType.<FoodProperties>builder().persistent(FoodProperties.DIRECT_CODEC).networkSynchronized(FoodProperties.DIRECT_STREAM_CODEC).build());
+	public static final DataComponentType<Integer> MAX_STACK_SIZE = Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, "max_stack_size",
+			DataComponentType.<Integer>builder().persistent(Codec.INT).build());
+	public static final DataComponentType<FoodProperties> FOOD = Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, "food",
+			DataComponentType.<FoodProperties>builder().persistent(FoodProperties.DIRECT_CODEC).build());
 }

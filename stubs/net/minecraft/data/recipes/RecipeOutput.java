@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeOutput (with NeoForge's load conditions).
+// Stand-in for Minecraft's RecipeOutput.
 package net.minecraft.data.recipes;
 
 import net.minecraft.advancements.AdvancementHolder;
@@ -7,5 +7,5 @@ import net.minecraft.world.item.crafting.Recipe;
 import net.neoforged.neoforge.common.conditions.ICondition;
 
 public interface RecipeOutput {
-    void accept(ResourceLocation id, Recipe<?> recipe, AdvancementHolder advancement, ICondition... conditions);
+	void accept(ResourceLocation id, Recipe<?> recipe, AdvancementHolder advancement, ICondition... conditions);
 }

@@ -3,10 +3,9 @@ package net.minecraft.server.level;
 
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.WorldGenLevel;
 
-public class ServerLevel extends Level implements WorldGenLevel {
-    public ServerLevel(RegistryAccess registryAccess) {
-        super(registryAccess);
-    }
+public class ServerLevel extends Level {
+	public ServerLevel(RegistryAccess registryAccess) {
+		super(registryAccess);
+	}
 }

@@ -1,27 +1,24 @@
-// Stand-in for Minecraft's ConstantInt, saved as a bare number.
+// Stand-in for Minecraft's ConstantInt.
 package net.minecraft.util.valueproviders;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
 
 import net.minecraft.util.RandomSource;
 
 public class ConstantInt extends IntProvider {
-    private final int value;
+	private final int value;
 
-    private ConstantInt(int value) {
-        this.value = value;
-    }
+	private ConstantInt(int value) {
+		this.value = value;
+	}
 
-    public static ConstantInt of(int value) {
-        return new ConstantInt(value);
-    }
+	public static ConstantInt of(int value) {
+		return new ConstantInt(value);
+	}
 
-    public int sample(RandomSource random) {
-        return value;
-    }
+	public int getValue() {
+		return value;
+	}
 
-    public JsonElement toJson() {
-        return new JsonPrimitive(value);
-    }
+	public int sample(RandomSource random) {
+		return value;
+	}
 }

@@ -2,6 +2,6 @@
 package net.minecraft.world.entity;
 
 public enum Pose {
-    STANDING,
-    CROUCHING
+	STANDING,
+	CROUCHING
 }

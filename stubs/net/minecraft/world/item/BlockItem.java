@@ -1,22 +1,22 @@
-// Stand-in for Minecraft's BlockItem: an item named after its block.
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
-    private final Block block;
+	private final Block block;
 
-    public BlockItem(Block block, Item.Properties properties) {
-        super(properties);
-        this.block = block;
-    }
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+	}
 
-    public Block getBlock() {
-        return block;
-    }
+	public Block getBlock() {
+		return block;
+	}
 
-    @Override
-    public String getDescriptionId() {
-        return block.getDescriptionId();
-    }
+	@Override
+	public String getDescriptionId() {
+		return block.getDescriptionId();
+	}
 }

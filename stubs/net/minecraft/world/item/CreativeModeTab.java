@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's CreativeModeTab: a title, an icon, and the stacks its generator lists.
+// Stand-in for Minecraft's CreativeModeTab (no icon is drawn here).
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.core.HolderLookup;
@@ -10,78 +9,63 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
-    private final DisplayItemsGenerator displayItemsGenerator;
-    private List<ItemStack> displayItems = List.of();
+	private Component displayName;
+	private DisplayItemsGenerator displayItemsGenerator;
+	private final List<ItemStack> displayItems = new ArrayList<>();
 
-    private CreativeModeTab(Builder builder) {
-        this.displayName = builder.displayName;
-        this.iconGenerator = builder.iconGenerator;
-        this.displayItemsGenerator = builder.displayItemsGenerator;
-    }
+	public static Builder builder() {
+		return new Builder();
+	}
 
-    public static Builder builder() {
-        return new Builder();
-    }
+	public Component getDisplayName() {
+		return displayName;
+	}
 
-    public Component getDisplayName() {
-        return displayName;
-    }
+	public void buildContents(ItemDisplayParameters parameters) {
+		displayItems.clear();
+		displayItemsGenerator.accept(parameters, displayItems::add);
+	}
 
-    public ItemStack getIconItem() {
-        return iconGenerator.get();
-    }
+	public List<ItemStack> getDisplayItems() {
+		return displayItems;
+	}
 
-    public void buildContents(ItemDisplayParameters parameters) {
-        List<ItemStack> items = new ArrayList<>();
-        displayItemsGenerator.accept(parameters, items::add);
-        displayItems = items;
-    }
+	public record ItemDisplayParameters(HolderLookup.Provider holders) {
+	}
 
-    public List<ItemStack> getDisplayItems() {
-        return displayItems;
-    }
+	@FunctionalInterface
+	public interface DisplayItemsGenerator {
+		void accept(ItemDisplayParameters parameters, Output output);
+	}
 
-    public record ItemDisplayParameters(HolderLookup.Provider holders) {
-    }
+	@FunctionalInterface
+	public interface Output {
+		void accept(ItemStack stack);
 
-    @FunctionalInterface
-    public interface DisplayItemsGenerator {
-        void accept(ItemDisplayParameters parameters, Output output);
-    }
+		default void accept(ItemLike item) {
+			accept(new ItemStack(item));
+		}
+	}
 
-    @FunctionalInterface
-    public interface Output {
-        void accept(ItemStack stack);
+	public static class Builder {
+		private final CreativeModeTab tab = new CreativeModeTab();
 
-        default void accept(ItemLike item) {
-            accept(new ItemStack(item));
-        }
-    }
+		public Builder title(Component title) {
+			tab.displayName = title;
+			return this;
+		}
 
-    public static class Builder {
-        private Component displayName;
-        private Supplier<ItemStack> iconGenerator;
-        private DisplayItemsGenerator displayItemsGenerator;
+		public Builder icon(Supplier<ItemStack> icon) {
+			return this;
+		}
 
-        public Builder title(Component title) {
-            this.displayName = title;
-            return this;
-        }
+		public Builder displayItems(DisplayItemsGenerator generator) {
+			tab.displayItemsGenerator = generator;
+			return this;
+		}
 
-        public Builder icon(Supplier<ItemStack> icon) {
-            this.iconGenerator = icon;
-            return this;
-        }
-
-        public Builder displayItems(DisplayItemsGenerator generator) {
-            this.displayItemsGenerator = generator;
-            return this;
-        }
-
-        public CreativeModeTab build() {
-            return new CreativeModeTab(this);
-        }
-    }
+		public CreativeModeTab build() {
+			return tab;
+		}
+	}
 }

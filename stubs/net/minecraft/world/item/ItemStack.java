@@ -1,17 +1,14 @@
-// Stand-in for Minecraft's ItemStack: an item, a count, and the components set on it over the item's defaults.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.component.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -23,145 +20,127 @@ import net.minecraft.world.level.ItemLike;
 
 @SuppressWarnings("unchecked")
 public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack((ItemLike) null);
-    public static final Codec<ItemStack> CODEC = Codec.of(stack -> {
-        JsonObject json = new JsonObject();
-        json.addProperty("id", BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
-        json.addProperty("count", stack.count);
-        JsonObject components = new JsonObject();
-        stack.patch.forEach((type, value) -> {
-            if (type.codec() != null) {
-                components.add(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(type).toString(), ((Codec<Object>) type.codec()).encode(value));
-            }
-        });
-        if (components.size() > 0) {
-            json.add("components", components);
-        }
-        return json;
-    }, element -> {
-        JsonObject json = element.getAsJsonObject();
-        ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(json.get("id").getAsString())), json.has("count") ? json.get("count").getAsInt() : 1);
-        if (json.has("components")) {
-            json.getAsJsonObject("components").entrySet().forEach(entry -> {
-                DataComponentType<?> type = componentType(ResourceLocation.parse(entry.getKey()));
-                stack.patch.put(type, type.codec().decode(entry.getValue()));
-            });
-        }
-        return stack;
-    });
-    public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((buffer, stack) -> {
-        buffer.writeVarInt(stack.isEmpty() ? 0 : stack.count);
-        if (stack.isEmpty()) {
-            return;
-        }
-        buffer.writeResourceLocation(BuiltInRegistries.ITEM.getKey(stack.item));
-        Map<DataComponentType<?>, Object> synced = new LinkedHashMap<>(stack.patch);
-        synced.keySet().removeIf(type -> type.streamCodec() == null);
-        buffer.writeVarInt(synced.size());
-        synced.forEach((type, value) -> {
-            buffer.writeResourceLocation(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(type));
-            ((StreamCodec<RegistryFriendlyByteBuf, Object>) type.streamCodec()).encode(buffer, value);
-        });
-    }, buffer -> {
-        int count = buffer.readVarInt();
-        if (count <= 0) {
-            return EMPTY;
-        }
-        ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.get(buffer.readResourceLocation()), count);
-        for (int i = buffer.readVarInt(); i > 0; i--) {
-            DataComponentType<?> type = componentType(buffer.readResourceLocation());
-            stack.patch.put(type, type.streamCodec().decode(buffer));
-        }
-        return stack;
-    });
+	public static final ItemStack EMPTY = new ItemStack((ItemLike) null);
+	public static final Codec<ItemStack> CODEC = Codec.of(stack -> {
+		JsonObject json = new JsonObject();
+		JsonObject components = new JsonObject();
+		json.addProperty("id", BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
+		json.addProperty("count", stack.count);
+		stack.patch.forEach((type, value) -> components.add(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(type).toString(), ((Codec<Object>) type.codec()).encode(value)));
+		if (components.size() > 0) {
+			json.add("components", components);
+		}
+		return json;
+	}, element -> {
+		JsonObject json = element.getAsJsonObject();
+		ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(json.get("id").getAsString())), json.has("count") ? json.get("count").getAsInt() : 1);
+		if (json.has("components")) {
+			json.getAsJsonObject("components").entrySet().forEach(entry -> {
+				DataComponentType<?> type = componentType(ResourceLocation.parse(entry.getKey()));
+				stack.patch.put(type, type.codec().decode(entry.getValue()));
+			});
+		}
+		return stack;
+	});
+	/** Sends the components whose types are network synchronized. */
+	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((buffer, stack) -> {
+		buffer.writeVarInt(stack.getCount());
+		if (!stack.isEmpty()) {
+			buffer.writeResourceLocation(BuiltInRegistries.ITEM.getKey(stack.item));
+			Map<DataComponentType<?>, Object> synced = new LinkedHashMap<>(stack.patch);
+			synced.keySet().removeIf(type -> type.streamCodec() == null);
+			buffer.writeVarInt(synced.size());
+			synced.forEach((type, value) -> {
+				buffer.writeResourceLocation(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(type));
+				((StreamCodec<RegistryFriendlyByteBuf, Object>) type.streamCodec()).encode(buffer, value);
+			});
+		}
+	}, buffer -> {
+		int count = buffer.readVarInt();
+		ItemStack stack = count > 0 ? new ItemStack(BuiltInRegistries.ITEM.get(buffer.readResourceLocation()), count) : EMPTY;
+		for (int i = count > 0 ? buffer.readVarInt() : 0; i > 0; i--) {
+			DataComponentType<?> type = componentType(buffer.readResourceLocation());
+			stack.patch.put(type, type.streamCodec().decode(buffer));
+		}
+		return stack;
+	});
 
-    private final Item item;
-    private int count;
-    private final Map<DataComponentType<?>, Object> patch = new LinkedHashMap<>();
+	private final Item item;
+	private int count;
+	private final Map<DataComponentType<?>, Object> patch = new LinkedHashMap<>();
 
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
 
-    public ItemStack(Holder<Item> item) {
-        this(item.value(), 1);
-    }
+	public ItemStack(Holder<Item> item) {
+		this(item.value(), 1);
+	}
 
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.asItem();
-        this.count = count;
-    }
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.asItem();
+		this.count = count;
+	}
 
-    private static DataComponentType<?> componentType(ResourceLocation id) {
-        return Objects.requireNonNull(BuiltInRegistries.DATA_COMPONENT_TYPE.get(id), () -> "Unknown data component " + id);
-    }
+	private static DataComponentType<?> componentType(ResourceLocation id) {
+		return Objects.requireNonNull(BuiltInRegistries.DATA_COMPONENT_TYPE.get(id), () -> "Unknown data component " + id);
+	}
 
-    public boolean isEmpty() {
-        return item == null || item == Items.AIR || count <= 0;
-    }
+	public boolean isEmpty() {
+		return item == null || item == Items.AIR || count <= 0;
+	}
 
-    public Item getItem() {
-        return isEmpty() ? Items.AIR : item;
-    }
+	public Item getItem() {
+		return isEmpty() ? Items.AIR : item;
+	}
 
-    public int getCount() {
-        return isEmpty() ? 0 : count;
-    }
+	public int getCount() {
+		return isEmpty() ? 0 : count;
+	}
 
-    public void shrink(int decrement) {
-        count -= decrement;
-    }
+	public void shrink(int decrement) {
+		count -= decrement;
+	}
 
-    public ItemStack copy() {
-        if (isEmpty()) {
-            return EMPTY;
-        }
-        ItemStack copy = new ItemStack(item, count);
-        copy.patch.putAll(patch);
-        return copy;
-    }
+	public ItemStack copy() {
+		if (isEmpty()) {
+			return EMPTY;
+		}
+		ItemStack copy = new ItemStack(item, count);
+		copy.patch.putAll(patch);
+		return copy;
+	}
 
-    public <T> T get(DataComponentType<? extends T> type) {
-        return (T) (patch.containsKey(type) ? patch.get(type) : getItem().components().get(type));
-    }
+	public <T> T get(DataComponentType<? extends T> type) {
+		return (T) (patch.containsKey(type) ? patch.get(type) : getItem().components().get(type));
+	}
 
-    public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
-        T value = get(type);
-        return value != null ? value : defaultValue;
-    }
+	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
+		T value = get(type);
+		return value != null ? value : defaultValue;
+	}
 
-    public <T> T getOrDefault(Supplier<? extends DataComponentType<? extends T>> type, T defaultValue) {
-        return getOrDefault(type.get(), defaultValue);
-    }
+	public <T> T getOrDefault(Supplier<? extends DataComponentType<? extends T>> type, T defaultValue) {
+		return getOrDefault(type.get(), defaultValue);
+	}
 
-    public <T> T set(DataComponentType<? super T> type, T value) {
-        T previous = (T) get(type);
-        patch.put(type, value);
-        return previous;
-    }
+	public <T> T set(DataComponentType<? super T> type, T value) {
+		return (T) patch.put(type, value);
+	}
 
-    public <T> T set(Supplier<? extends DataComponentType<? super T>> type, T value) {
-        return set(type.get(), value);
-    }
+	public <T> T set(Supplier<? extends DataComponentType<? super T>> type, T value) {
+		return set(type.get(), value);
+	}
 
-    public int getMaxStackSize() {
-        return getOrDefault(DataComponents.MAX_STACK_SIZE, 1);
-    }
+	public Component getHoverName() {
+		return getItem().getName(this);
+	}
 
-    public Component getHoverName() {
-        return getItem().getName(this);
-    }
+	public FoodProperties getFoodProperties(LivingEntity entity) {
+		return get(DataComponents.FOOD);
+	}
 
-    public FoodProperties getFoodProperties(LivingEntity entity) {
-        return get(DataComponents.FOOD);
-    }
-
-    public static int hashItemAndComponents(ItemStack stack) {
-        return stack.isEmpty() ? 0 : 31 * stack.getItem().hashCode() + stack.patch.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return getCount() + " " + getItem();
-    }
+	public static int hashItemAndComponents(ItemStack stack) {
+		return stack.isEmpty() ? 0 : 31 * stack.getItem().hashCode() + stack.patch.hashCode();
+	}
 }

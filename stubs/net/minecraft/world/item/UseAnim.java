@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public enum UseAnim {
-    NONE,
-    EAT,
-    DRINK
+	NONE,
+	EAT,
+	DRINK
 }

@@ -1,34 +1,32 @@
-// Stand-in for Minecraft's Level: its random, its registries and the blocks placed in it; no chunks, no saving.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Level implements BlockGetter {
-    public final RandomSource random = RandomSource.create();
-    private final RegistryAccess registryAccess;
-    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final RandomSource random = RandomSource.create();
+	private final RegistryAccess registryAccess;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
-    protected Level(RegistryAccess registryAccess) {
-        this.registryAccess = registryAccess;
-    }
+	protected Level(RegistryAccess registryAccess) {
+		this.registryAccess = registryAccess;
+	}
 
-    public RegistryAccess registryAccess() {
-        return registryAccess;
-    }
+	public RegistryAccess registryAccess() {
+		return registryAccess;
+	}
 
-    public BlockState getBlockState(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-    }
+	public BlockState getBlockState(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+	}
 
-    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-        blocks.put(pos, state);
-        return true;
-    }
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		blocks.put(pos, state);
+		return true;
+	}
 }

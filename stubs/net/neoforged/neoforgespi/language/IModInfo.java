@@ -1,10 +1,10 @@
-// Stand-in for NeoForge SPI's IModInfo: a loaded mod's id and version.
+// Stand-in for NeoForge SPI's IModInfo.
 package net.neoforged.neoforgespi.language;
 
 import org.apache.maven.artifact.versioning.ArtifactVersion;
 
 public interface IModInfo {
-    String getModId();
+	String getModId();
 
-    ArtifactVersion getVersion();
+	ArtifactVersion getVersion();
 }

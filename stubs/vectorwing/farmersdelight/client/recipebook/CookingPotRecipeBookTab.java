@@ -2,7 +2,7 @@
 package vectorwing.farmersdelight.client.recipebook;
 
 public enum CookingPotRecipeBookTab {
-    MEALS,
-    DRINKS,
-    MISC
+	MEALS,
+	DRINKS,
+	MISC
 }

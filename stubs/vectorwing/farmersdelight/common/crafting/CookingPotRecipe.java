@@ -1,4 +1,4 @@
-// Stand-in for the cooking-pot mod's CookingPotRecipe: its data, saved and read back through its serializer's codec.
+// Stand-in for the cooking-pot mod's CookingPotRecipe.
 package vectorwing.farmersdelight.common.crafting;
 
 import com.google.gson.JsonObject;
@@ -6,68 +6,47 @@ import com.mojang.serialization.MapCodec;
 
 import java.util.Locale;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.NonNullList;
+import net.minecraft.core.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeInput;
-import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.crafting.*;
 
 import vectorwing.farmersdelight.client.recipebook.CookingPotRecipeBookTab;
 
-public class CookingPotRecipe implements Recipe<RecipeInput> {
-    private static final MapCodec<CookingPotRecipe> CODEC = MapCodec.of((recipe, json) -> {
-        json.addProperty("group", recipe.group);
-        json.addProperty("recipe_book_tab", recipe.tab.name().toLowerCase(Locale.ROOT));
-        json.add("ingredients", Ingredient.CODEC.listOf().encode(recipe.inputItems));
-        json.add("result", ItemStack.CODEC.encode(recipe.output));
-        json.add("container", ItemStack.CODEC.encode(recipe.container));
-        json.addProperty("experience", recipe.experience);
-        json.addProperty("cookingtime", recipe.cookTime);
-    }, CookingPotRecipe::fromJson);
-    public static final RecipeSerializer<CookingPotRecipe> SERIALIZER = new RecipeSerializer<>() {
-        public MapCodec<CookingPotRecipe> codec() {
-            return CODEC;
-        }
+public record CookingPotRecipe(String group, CookingPotRecipeBookTab tab, NonNullList<Ingredient> inputItems, ItemStack output, ItemStack container, float experience, int cookTime)
+		implements Recipe<RecipeInput> {
+	private static final MapCodec<CookingPotRecipe> CODEC = MapCodec.of((recipe, json) -> {
+		json.addProperty("group", recipe.group);
+		json.addProperty("recipe_book_tab", recipe.tab.name().toLowerCase(Locale.ROOT));
+		json.add("ingredients", Ingredient.CODEC.listOf().encode(recipe.inputItems));
+		json.add("result", ItemStack.CODEC.encode(recipe.output));
+		json.add("container", ItemStack.CODEC.encode(recipe.container));
+		json.addProperty("experience", recipe.experience);
+		json.addProperty("cookingtime", recipe.cookTime);
+	}, CookingPotRecipe::fromJson);
+	public static final RecipeSerializer<CookingPotRecipe> SERIALIZER = new RecipeSerializer<>() {
+		public MapCodec<CookingPotRecipe> codec() {
+			return CODEC;
+		}
 
-        public StreamCodec<RegistryFriendlyByteBuf, CookingPotRecipe> streamCodec() {
-            throw new UnsupportedOperationException("The stand-in does not sync cooking recipes");
-        }
-    };
+		public StreamCodec<RegistryFriendlyByteBuf, CookingPotRecipe> streamCodec() {
+			throw new UnsupportedOperationException("The stand-in does not sync cooking recipes");
+		}
+	};
 
-    private final String group;
-    private final CookingPotRecipeBookTab tab;
-    private final NonNullList<Ingredient> inputItems;
-    private final ItemStack output;
-    private final ItemStack container;
-    private final float experience;
-    private final int cookTime;
+	private static CookingPotRecipe fromJson(JsonObject json) {
+		return new CookingPotRecipe(json.get("group").getAsString(), CookingPotRecipeBookTab.valueOf(json.get("recipe_book_tab").getAsString().toUpperCase(Locale.ROOT)),
+				NonNullList.of(Ingredient.EMPTY, Ingredient.CODEC.listOf().decode(json.get("ingredients")).toArray(Ingredient[]::new)),
+				ItemStack.CODEC.decode(json.get("result")), ItemStack.CODEC.decode(json.get("container")), json.get("experience").getAsFloat(), json.get("cookingtime").getAsInt());
+	}
 
-    public CookingPotRecipe(String group, CookingPotRecipeBookTab tab, NonNullList<Ingredient> inputItems, ItemStack output, ItemStack container, float experience, int cookTime) {
-        this.group = group;
-        this.tab = tab;
-        this.inputItems = inputItems;
-        this.output = output;
-        this.container = container;
-        this.experience = experience;
-        this.cookTime = cookTime;
-    }
+	public ItemStack getResultItem(HolderLookup.Provider provider) {
+		return output;
+	}
 
-    private static CookingPotRecipe fromJson(JsonObject json) {
-        return new CookingPotRecipe(json.get("group").getAsString(), CookingPotRecipeBookTab.valueOf(json.get("recipe_book_tab").getAsString().toUpperCase(Locale.ROOT)),
-                NonNullList.of(Ingredient.EMPTY, Ingredient.CODEC.listOf().decode(json.get("ingredients")).toArray(Ingredient[]::new)),
-                ItemStack.CODEC.decode(json.get("result")), ItemStack.CODEC.decode(json.get("container")), json.get("experience").getAsFloat(), json.get("cookingtime").getAsInt());
-    }
-
-    public ItemStack getResultItem(HolderLookup.Provider provider) {
-        return output;
-    }
-
-    @Override
-    public RecipeSerializer<?> getSerializer() {
-        return SERIALIZER;
-    }
+	@Override
+	public RecipeSerializer<?> getSerializer() {
+		return SERIALIZER;
+	}
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's ItemColor: the tint of one layer of an item's model.
+// Stand-in for Minecraft's ItemColor.
 package net.minecraft.client.color.item;
 
 import net.minecraft.world.item.ItemStack;
 
 @FunctionalInterface
 public interface ItemColor {
-    int getColor(ItemStack stack, int tintIndex);
+	int getColor(ItemStack stack, int tintIndex);
 }

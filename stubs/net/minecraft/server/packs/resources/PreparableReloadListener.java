@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's PreparableReloadListener, run here in one synchronous step.
+// Stand-in for Minecraft's PreparableReloadListener.
 package net.minecraft.server.packs.resources;
 
 public interface PreparableReloadListener {
-    void reload(ResourceManager resourceManager);
+	void reload(ResourceManager resourceManager);
 }

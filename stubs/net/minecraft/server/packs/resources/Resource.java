@@ -1,19 +1,11 @@
-// Stand-in for Minecraft's Resource: one file of a pack.
+// Stand-in for Minecraft's Resource.
 package net.minecraft.server.packs.resources;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
-public class Resource {
-    private final Path path;
-
-    public Resource(Path path) {
-        this.path = path;
-    }
-
-    public BufferedReader openAsReader() throws IOException {
-        return Files.newBufferedReader(path);
-    }
+public record Resource(Path path) {
+	public BufferedReader openAsReader() throws IOException {
+		return Files.newBufferedReader(path);
+	}
 }

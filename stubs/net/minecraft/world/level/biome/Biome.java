@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome: only its type; the stand-in generates no world.
+// Stand-in for Minecraft's Biome.
 package net.minecraft.world.level.biome;
 
 public class Biome {

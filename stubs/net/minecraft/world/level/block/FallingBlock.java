@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's FallingBlock (no falling physics here).
+// Stand-in for Minecraft's FallingBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public abstract class FallingBlock extends Block {
-    public FallingBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+	public FallingBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
 }

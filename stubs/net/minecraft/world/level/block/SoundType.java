@@ -1,16 +1,9 @@
-// Stand-in for Minecraft's SoundType; nothing is played.
+// Stand-in for Minecraft's SoundType.
 package net.minecraft.world.level.block;
 
-public class SoundType {
-    public static final SoundType STONE = new SoundType(1.0F, 1.0F);
-    public static final SoundType WOOD = new SoundType(1.0F, 1.0F);
-    public static final SoundType GRASS = new SoundType(1.0F, 1.0F);
-    public static final SoundType SAND = new SoundType(1.0F, 1.0F);
-    public final float volume;
-    public final float pitch;
-
-    public SoundType(float volume, float pitch) {
-        this.volume = volume;
-        this.pitch = pitch;
-    }
+public record SoundType(float volume, float pitch) {
+	public static final SoundType STONE = new SoundType(1.0F, 1.0F);
+	public static final SoundType WOOD = new SoundType(1.0F, 1.0F);
+	public static final SoundType GRASS = new SoundType(1.0F, 1.0F);
+	public static final SoundType SAND = new SoundType(1.0F, 1.0F);
 }

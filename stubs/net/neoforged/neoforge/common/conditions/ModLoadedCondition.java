@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModLoadedCondition: true when the named mod is loaded.
+// Stand-in for NeoForge's ModLoadedCondition.
 package net.neoforged.neoforge.common.conditions;
 
 import com.mojang.serialization.MapCodec;
@@ -6,16 +6,16 @@ import com.mojang.serialization.MapCodec;
 import net.neoforged.fml.ModList;
 
 public record ModLoadedCondition(String modid) implements ICondition {
-    public static final MapCodec<ModLoadedCondition> CODEC = MapCodec.of((condition, json) -> json.addProperty("modid", condition.modid),
-            json -> new ModLoadedCondition(json.get("modid").getAsString()));
+	public static final MapCodec<ModLoadedCondition> CODEC = MapCodec.of((condition, json) -> json.addProperty("modid", condition.modid),
+			json -> new ModLoadedCondition(json.get("modid").getAsString()));
 
-    @Override
-    public boolean test(IContext context) {
-        return ModList.get().isLoaded(modid);
-    }
+	@Override
+	public boolean test(IContext context) {
+		return ModList.get().isLoaded(modid);
+	}
 
-    @Override
-    public MapCodec<? extends ICondition> codec() {
-        return CODEC;
-    }
+	@Override
+	public MapCodec<? extends ICondition> codec() {
+		return CODEC;
+	}
 }

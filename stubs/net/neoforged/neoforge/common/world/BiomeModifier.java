@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BiomeModifier: only its type; the stand-in generates no world.
+// Stand-in for NeoForge's BiomeModifier.
 package net.neoforged.neoforge.common.world;
 
 public interface BiomeModifier {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's GatherDataEvent: fired on the mod bus by a data run to collect data providers.
+// Stand-in for NeoForge's GatherDataEvent.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.CompletableFuture;
@@ -9,23 +9,23 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class GatherDataEvent extends Event implements IModBusEvent {
-    private final DataGenerator generator;
-    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
+	private final DataGenerator generator;
+	private final CompletableFuture<HolderLookup.Provider> lookupProvider;
 
-    public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookupProvider) {
-        this.generator = generator;
-        this.lookupProvider = lookupProvider;
-    }
+	public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookupProvider) {
+		this.generator = generator;
+		this.lookupProvider = lookupProvider;
+	}
 
-    public DataGenerator getGenerator() {
-        return generator;
-    }
+	public DataGenerator getGenerator() {
+		return generator;
+	}
 
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
-        return lookupProvider;
-    }
+	public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
+		return lookupProvider;
+	}
 
-    public boolean includeServer() {
-        return true;
-    }
+	public boolean includeServer() {
+		return true;
+	}
 }

@@ -1,21 +1,19 @@
-// Stand-in for the reclaimed thirst mod's RegisterThirstValueEvent: collects each drink's hydration and quench values.
+// Stand-in for the reclaimed thirst mod's RegisterThirstValueEvent.
 package cn.mlus.thirst.foundation.common.event;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.Event;
 
 public class RegisterThirstValueEvent extends Event {
-    private final Map<Item, List<Integer>> drinks = new LinkedHashMap<>();
+	private final Map<Item, List<Integer>> drinks = new LinkedHashMap<>();
 
-    public void addDrink(Item item, int hydration, int quenched) {
-        drinks.put(item, List.of(hydration, quenched));
-    }
+	public void addDrink(Item item, int hydration, int quenched) {
+		drinks.put(item, List.of(hydration, quenched));
+	}
 
-    public Map<Item, List<Integer>> getDrinks() {
-        return drinks;
-    }
+	public Map<Item, List<Integer>> getDrinks() {
+		return drinks;
+	}
 }

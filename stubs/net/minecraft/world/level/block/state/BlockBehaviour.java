@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: a block's properties, as they were set.
+// Stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.SoundType;
@@ -6,89 +6,81 @@ import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.material.MapColor;
 
 public abstract class BlockBehaviour {
-    protected final BlockBehaviour.Properties properties;
+	protected final BlockBehaviour.Properties properties;
 
-    protected BlockBehaviour(BlockBehaviour.Properties properties) {
-        this.properties = properties;
-    }
+	protected BlockBehaviour(BlockBehaviour.Properties properties) {
+		this.properties = properties;
+	}
 
-    public BlockBehaviour.Properties properties() {
-        return properties;
-    }
+	public BlockBehaviour.Properties properties() {
+		return properties;
+	}
 
-    public float defaultDestroyTime() {
-        return properties.destroyTime;
-    }
+	public float defaultDestroyTime() {
+		return properties.destroyTime;
+	}
 
-    public float getExplosionResistance() {
-        return properties.explosionResistance;
-    }
+	public SoundType getSoundType(BlockState state) {
+		return properties.soundType;
+	}
 
-    public MapColor defaultMapColor() {
-        return properties.mapColor;
-    }
+	public static class Properties {
+		MapColor mapColor;
+		SoundType soundType = SoundType.STONE;
+		NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
+		float destroyTime;
+		float explosionResistance;
+		boolean hasCollision = true;
+		boolean canOcclude = true;
+		boolean isRandomlyTicking;
 
-    public SoundType getSoundType(BlockState state) {
-        return properties.soundType;
-    }
+		public static Properties of() {
+			return new Properties();
+		}
 
-    public static class Properties {
-        MapColor mapColor;
-        SoundType soundType = SoundType.STONE;
-        NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-        float destroyTime;
-        float explosionResistance;
-        boolean hasCollision = true;
-        boolean canOcclude = true;
-        boolean isRandomlyTicking;
+		public Properties mapColor(MapColor mapColor) {
+			this.mapColor = mapColor;
+			return this;
+		}
 
-        public static Properties of() {
-            return new Properties();
-        }
+		public Properties sound(SoundType soundType) {
+			this.soundType = soundType;
+			return this;
+		}
 
-        public Properties mapColor(MapColor mapColor) {
-            this.mapColor = mapColor;
-            return this;
-        }
+		public Properties instrument(NoteBlockInstrument instrument) {
+			this.instrument = instrument;
+			return this;
+		}
 
-        public Properties sound(SoundType soundType) {
-            this.soundType = soundType;
-            return this;
-        }
+		public Properties strength(float destroyTime, float explosionResistance) {
+			this.destroyTime = destroyTime;
+			this.explosionResistance = Math.max(0.0F, explosionResistance);
+			return this;
+		}
 
-        public Properties instrument(NoteBlockInstrument instrument) {
-            this.instrument = instrument;
-            return this;
-        }
+		public Properties strength(float strength) {
+			return strength(strength, strength);
+		}
 
-        public Properties strength(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = Math.max(0.0F, explosionResistance);
-            return this;
-        }
+		public Properties instabreak() {
+			return strength(0.0F);
+		}
 
-        public Properties strength(float strength) {
-            return strength(strength, strength);
-        }
+		public Properties noCollission() {
+			this.hasCollision = false;
+			this.canOcclude = false;
+			return this;
+		}
 
-        public Properties instabreak() {
-            return strength(0.0F);
-        }
+		public Properties noOcclusion() {
+			this.canOcclude = false;
+			return this;
+		}
 
-        public Properties noCollission() {
-            this.hasCollision = false;
-            this.canOcclude = false;
-            return this;
-        }
-
-        public Properties noOcclusion() {
-            this.canOcclude = false;
-            return this;
-        }
-
-        public Properties randomTicks() {
-            this.isRandomlyTicking = true;
-            return this;
-        }
-    }
+		public Properties randomTicks() {
+			this.isRandomlyTicking = true;
+			return this;
+		}
+	}
 }

@@ -1,30 +1,29 @@
-// Stand-in for Minecraft's BlockState: a block in its one state (the stand-in keeps no state properties).
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 
 public class BlockState {
-    private final Block owner;
+	private final Block owner;
 
-    public BlockState(Block owner) {
-        this.owner = owner;
-    }
+	public BlockState(Block owner) {
+		this.owner = owner;
+	}
 
-    public Block getBlock() {
-        return owner;
-    }
+	public Block getBlock() {
+		return owner;
+	}
 
-    public boolean is(Block block) {
-        return owner == block;
-    }
+	public boolean is(Block block) {
+		return owner == block;
+	}
 
-    public boolean isAir() {
-        return owner == Blocks.AIR;
-    }
+	public boolean isAir() {
+		return owner == Blocks.AIR;
+	}
 
-    public NoteBlockInstrument instrument() {
-        return owner.properties().instrument;
-    }
+	public NoteBlockInstrument instrument() {
+		return owner.properties().instrument;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlacedFeature: only its type; the stand-in generates no world.
+// Stand-in for Minecraft's PlacedFeature.
 package net.minecraft.world.level.levelgen.placement;
 
 public class PlacedFeature {

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block.state.properties;
 
 public enum NoteBlockInstrument {
-    HARP,
-    BASS,
-    SNARE
+	HARP,
+	BASS,
+	SNARE
 }

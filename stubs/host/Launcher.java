@@ -14,10 +14,12 @@ import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.Bootstrap;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.server.packs.resources.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.feature.Feature;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
@@ -73,15 +75,13 @@ public final class Launcher {
 		}
 	}
 
-	/**
-	 * Loads the mods on the client, as the loader does: fills the mod list, constructs the @Mod class with the mod bus,
-	 * registers each @EventBusSubscriber on the bus it names, then fires every registry's RegisterEvent. Once per JVM.
-	 */
+	/** Loads the mods on the client as the loader does, then fires every registry's RegisterEvent. Once per JVM. */
 	public static synchronized void boot(String thirstVersion) throws Exception {
 		if (modBus != null) {
 			return;
 		}
-		Bootstrap.bootStrap();
+		// Reading one field of each vanilla class runs its static registration, as the game's bootstrap does.
+		Object[] vanilla = {Blocks.AIR, Items.AIR, MobEffects.GLOWING, RecipeSerializer.SHAPELESS_RECIPE, Feature.TREE};
 		FarmersDelight.init();
 		addMod(FarmersDelight.MODID, "1.21.1");
 		if (thirstVersion != null) {
@@ -110,7 +110,7 @@ public final class Launcher {
 		}
 	}
 
-	/** Starts the game after loading: reloads the server data (listeners, recipes), registers the tints, fills the tabs. */
+	/** Reloads the server data (listeners, recipes), registers the tints, fills the tabs. */
 	public static synchronized void start() {
 		if (started) {
 			return;

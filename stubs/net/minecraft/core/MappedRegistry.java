@@ -44,10 +44,6 @@ public class MappedRegistry<T> implements Registry<T>, HolderGetter<T> {
 		return byValue.get(value);
 	}
 
-	public boolean containsKey(ResourceLocation name) {
-		return byLocation.containsKey(name);
-	}
-
 	public Set<ResourceLocation> keySet() {
 		return byLocation.keySet();
 	}

@@ -12,8 +12,6 @@ public interface Registry<T> extends Iterable<T> {
 
 	ResourceLocation getKey(T value);
 
-	boolean containsKey(ResourceLocation name);
-
 	Set<ResourceLocation> keySet();
 
 	Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key);

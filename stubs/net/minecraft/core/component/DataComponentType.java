@@ -15,7 +15,8 @@ public interface DataComponentType<T> {
 		return new Builder<>();
 	}
 
-	class Builder<T> {
+	/** The type being built; build() hands it over. */
+	class Builder<T> implements DataComponentType<T> {
 		private Codec<T> codec;
 		private StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec;
 
@@ -30,17 +31,15 @@ public interface DataComponentType<T> {
 		}
 
 		public DataComponentType<T> build() {
-			Codec<T> codec = this.codec;
-			StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec = this.streamCodec;
-			return new DataComponentType<>() {
-				public Codec<T> codec() {
-					return codec;
-				}
+			return this;
+		}
 
-				public StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec() {
-					return streamCodec;
-				}
-			};
+		public Codec<T> codec() {
+			return codec;
+		}
+
+		public StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec() {
+			return streamCodec;
 		}
 	}
 }

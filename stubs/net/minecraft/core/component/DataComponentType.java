@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's DataComponentType.
 package net.minecraft.core.component;
 
+import com.google.gson.JsonParser;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -30,7 +31,11 @@ public interface DataComponentType<T> {
 			return this;
 		}
 
+		/** Without a stream codec of its own, the type is sent as its saved JSON. */
 		public DataComponentType<T> build() {
+			if (streamCodec == null) {
+				streamCodec = StreamCodec.of((buffer, value) -> buffer.writeUtf(codec.encode(value).toString()), buffer -> codec.decode(JsonParser.parseString(buffer.readUtf())));
+			}
 			return this;
 		}
 

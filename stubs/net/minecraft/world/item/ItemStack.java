@@ -42,15 +42,12 @@ public final class ItemStack {
 		}
 		return stack;
 	});
-	/** Sends the components whose types are network synchronized. */
 	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((buffer, stack) -> {
 		buffer.writeVarInt(stack.getCount());
 		if (!stack.isEmpty()) {
 			buffer.writeResourceLocation(BuiltInRegistries.ITEM.getKey(stack.item));
-			Map<DataComponentType<?>, Object> synced = new LinkedHashMap<>(stack.patch);
-			synced.keySet().removeIf(type -> type.streamCodec() == null);
-			buffer.writeVarInt(synced.size());
-			synced.forEach((type, value) -> {
+			buffer.writeVarInt(stack.patch.size());
+			stack.patch.forEach((type, value) -> {
 				buffer.writeResourceLocation(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(type));
 				((StreamCodec<RegistryFriendlyByteBuf, Object>) type.streamCodec()).encode(buffer, value);
 			});

@@ -80,7 +80,7 @@ public final class Launcher {
 		if (modBus != null) {
 			return;
 		}
-		// Reading one field of each vanilla class runs its static registration, as the game's bootstrap does.
+		// Reading a field of each vanilla class runs its registration.
 		Object[] vanilla = {Blocks.AIR, Items.AIR, MobEffects.GLOWING, RecipeSerializer.SHAPELESS_RECIPE, Feature.TREE};
 		FarmersDelight.init();
 		addMod(FarmersDelight.MODID, "1.21.1");

@@ -23,7 +23,7 @@ public class MappedRegistry<T> implements Registry<T>, HolderGetter<T> {
 
 	public Holder.Reference<T> register(ResourceKey<T> key, T value) {
 		if (byLocation.containsKey(key.location())) {
-			throw new IllegalStateException("Adding duplicate key '" + key.location() + "' to registry " + this.key.location());
+			throw new IllegalStateException("Duplicate key " + key.location() + " in " + this.key.location());
 		}
 		Holder.Reference<T> holder = new Holder.Reference<>(key, value);
 		byLocation.put(key.location(), holder);

@@ -18,7 +18,6 @@ public class RegistrySetBuilder {
 		return entries.keySet();
 	}
 
-	/** Runs every bootstrap; the registries it answers hold what they registered. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public RegistryAccess build() {
 		Map<ResourceKey<?>, MappedRegistry<?>> registries = new LinkedHashMap<>();

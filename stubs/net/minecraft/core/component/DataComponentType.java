@@ -16,7 +16,6 @@ public interface DataComponentType<T> {
 		return new Builder<>();
 	}
 
-	/** The type being built; build() hands it over. */
 	class Builder<T> implements DataComponentType<T> {
 		private Codec<T> codec;
 		private StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec;

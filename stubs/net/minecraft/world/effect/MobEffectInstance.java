@@ -41,7 +41,7 @@ public class MobEffectInstance {
 		return duration;
 	}
 
-	/** One game tick: applies the effect when it asks to be, counts down; false once the effect has ended. */
+	/** One game tick; false once the effect has ended. */
 	public boolean tick(LivingEntity entity) {
 		if (duration <= 0) {
 			return false;

@@ -13,7 +13,6 @@ import net.minecraft.world.level.ItemLike;
 
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds, Optional<ItemStack> usingConvertsTo, List<PossibleEffect> effects) {
 	private static final float DEFAULT_EAT_SECONDS = 1.6F;
-	/** The game's format; fields at their default are left out. */
 	public static final Codec<FoodProperties> DIRECT_CODEC = Codec.of(food -> {
 		JsonObject json = new JsonObject();
 		JsonArray effects = new JsonArray();

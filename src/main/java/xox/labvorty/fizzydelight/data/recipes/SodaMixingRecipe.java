@@ -24,6 +24,7 @@ import net.minecraft.world.item.crafting.ShapelessRecipe;
 
 import xox.labvorty.fizzydelight.data.LiquidContents;
 import xox.labvorty.fizzydelight.init.FizzyDelightComponents;
+import xox.labvorty.fizzydelight.init.FizzyDelightRecipes;
 import xox.labvorty.fizzydelight.items.CommonSyrup;
 
 public class SodaMixingRecipe extends ShapelessRecipe {
@@ -57,6 +58,11 @@ public class SodaMixingRecipe extends ShapelessRecipe {
             stack.set(DataComponents.FOOD, foodProperties);
         }
         return stack;
+    }
+
+    @Override
+    public RecipeSerializer<?> getSerializer() {
+        return FizzyDelightRecipes.SODA_MIXING.get();
     }
 
     public static class Serializer implements RecipeSerializer<SodaMixingRecipe> {

@@ -61,6 +61,7 @@ class SodaMixingRecipeTest {
     @Test
     void theRecipeAndTheSodaSurviveSavingAndSyncing() {
         RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), null);
+        assertSame(SodaMixingRecipe.Serializer.INSTANCE, recipe.getSerializer());
         SodaMixingRecipe.Serializer.INSTANCE.streamCodec().encode(buffer, recipe);
         SodaMixingRecipe synced = SodaMixingRecipe.Serializer.INSTANCE.streamCodec().decode(buffer);
         CraftingInput grid = CraftingInput.of(2, 1, List.of(seltzer, lemonSyrup));

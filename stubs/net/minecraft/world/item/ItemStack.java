@@ -137,6 +137,10 @@ public final class ItemStack {
 		return get(DataComponents.FOOD);
 	}
 
+	public static boolean isSameItemSameComponents(ItemStack stack, ItemStack other) {
+		return stack.getItem() == other.getItem() && stack.patch.equals(other.patch);
+	}
+
 	public static int hashItemAndComponents(ItemStack stack) {
 		return stack.isEmpty() ? 0 : 31 * stack.getItem().hashCode() + stack.patch.hashCode();
 	}

@@ -14,6 +14,7 @@ import net.minecraft.server.packs.resources.SimpleJsonResourceReloadListener;
 import net.minecraft.util.profiling.ProfilerFiller;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 
 public class BerryDataReloadListener extends SimpleJsonResourceReloadListener
 {
@@ -32,8 +33,11 @@ public class BerryDataReloadListener extends SimpleJsonResourceReloadListener
         {
             JsonObject json = entry.getValue().getAsJsonObject();
             Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(json.get("item").getAsString()));
-            FoodData data = new FoodData("x", json.get("nutrition").getAsInt(), json.get("saturation").getAsFloat(), json.get("color").getAsInt(), json.get("effect").getAsString(), json.get("duration").getAsInt(), json.get("chance").getAsFloat());
-            DATA.put(item, data);
+            if (item != Items.AIR)
+            {
+                FoodData data = new FoodData("x", json.get("nutrition").getAsInt(), json.get("saturation").getAsFloat(), json.get("color").getAsInt(), json.get("effect").getAsString(), json.get("duration").getAsInt(), json.get("chance").getAsFloat());
+                DATA.put(item, data);
+            }
         }
     }
 

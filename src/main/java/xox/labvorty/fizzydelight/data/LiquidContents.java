@@ -24,7 +24,7 @@ public class LiquidContents
     @Override
     public boolean equals(Object other)
     {
-        return this == other;
+        return this == other || other instanceof LiquidContents liquidContents && ItemStack.isSameItemSameComponents(this.itemStack, liquidContents.itemStack);
     }
 
     @Override

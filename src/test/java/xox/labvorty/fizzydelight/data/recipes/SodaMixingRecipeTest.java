@@ -69,7 +69,7 @@ class SodaMixingRecipeTest {
         assertTrue(synced.matches(grid, null));
         assertEquals(FizzyDelightItems.LEMON.get(), contents(soda).getItem());
 
-        assertEquals(FizzyDelightItems.LEMON.get(), contents(ItemStack.CODEC.decode(ItemStack.CODEC.encode(soda))).getItem());
+        assertEquals(soda.get(FizzyDelightComponents.LIQUID_CONTENTS.get()), ItemStack.CODEC.decode(ItemStack.CODEC.encode(soda)).get(FizzyDelightComponents.LIQUID_CONTENTS.get()));
         ItemStack.STREAM_CODEC.encode(buffer, soda);
         assertEquals(FizzyDelightItems.LEMON.get(), contents(ItemStack.STREAM_CODEC.decode(buffer)).getItem());
     }

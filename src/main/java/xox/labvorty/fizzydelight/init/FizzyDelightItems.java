@@ -2,7 +2,6 @@ package xox.labvorty.fizzydelight.init;
 
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -22,12 +21,12 @@ import xox.labvorty.fizzydelight.items.VegetableSyrupItem;
 public class FizzyDelightItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.createItems("fizzydelight");
 
-    public static final DeferredHolder<Item, BlockItem> NATRON = ITEMS.register(FizzyDelightBlocks.NATRON.getId().getPath(), () -> new BlockItem((Block) FizzyDelightBlocks.NATRON.get(), new Item.Properties()));
-    public static final DeferredHolder<Item, BlockItem> LEMON_LOG = ITEMS.register(FizzyDelightBlocks.LEMON_LOG.getId().getPath(), () -> new BlockItem((Block) FizzyDelightBlocks.LEMON_LOG.get(), new Item.Properties()));
-    public static final DeferredHolder<Item, BlockItem> LEMON_LEAVES = ITEMS.register(FizzyDelightBlocks.LEMON_LEAVES.getId().getPath(), () -> new BlockItem((Block) FizzyDelightBlocks.LEMON_LEAVES.get(), new Item.Properties()));
-    public static final DeferredHolder<Item, BlockItem> STRIPPED_LEMON_LOG = ITEMS.register(FizzyDelightBlocks.STRIPPED_LEMON_LOG.getId().getPath(), () -> new BlockItem((Block) FizzyDelightBlocks.STRIPPED_LEMON_LOG.get(), new Item.Properties()));
-    public static final DeferredHolder<Item, BlockItem> LEMON_TREE_SAPLING = ITEMS.register(FizzyDelightBlocks.LEMON_TREE_SAPLING.getId().getPath(), () -> new BlockItem((Block) FizzyDelightBlocks.LEMON_TREE_SAPLING.get(), new Item.Properties()));
-    public static final DeferredHolder<Item, BlockItem> LEMON_PLANKS = ITEMS.register(FizzyDelightBlocks.LEMON_PLANKS.getId().getPath(), () -> new BlockItem((Block) FizzyDelightBlocks.LEMON_PLANKS.get(), new Item.Properties()));
+    public static final DeferredHolder<Item, BlockItem> NATRON = ITEMS.register(FizzyDelightBlocks.NATRON.getId().getPath(), () -> new BlockItem(FizzyDelightBlocks.NATRON.get(), new Item.Properties()));
+    public static final DeferredHolder<Item, BlockItem> LEMON_LOG = ITEMS.register(FizzyDelightBlocks.LEMON_LOG.getId().getPath(), () -> new BlockItem(FizzyDelightBlocks.LEMON_LOG.get(), new Item.Properties()));
+    public static final DeferredHolder<Item, BlockItem> LEMON_LEAVES = ITEMS.register(FizzyDelightBlocks.LEMON_LEAVES.getId().getPath(), () -> new BlockItem(FizzyDelightBlocks.LEMON_LEAVES.get(), new Item.Properties()));
+    public static final DeferredHolder<Item, BlockItem> STRIPPED_LEMON_LOG = ITEMS.register(FizzyDelightBlocks.STRIPPED_LEMON_LOG.getId().getPath(), () -> new BlockItem(FizzyDelightBlocks.STRIPPED_LEMON_LOG.get(), new Item.Properties()));
+    public static final DeferredHolder<Item, BlockItem> LEMON_TREE_SAPLING = ITEMS.register(FizzyDelightBlocks.LEMON_TREE_SAPLING.getId().getPath(), () -> new BlockItem(FizzyDelightBlocks.LEMON_TREE_SAPLING.get(), new Item.Properties()));
+    public static final DeferredHolder<Item, BlockItem> LEMON_PLANKS = ITEMS.register(FizzyDelightBlocks.LEMON_PLANKS.getId().getPath(), () -> new BlockItem(FizzyDelightBlocks.LEMON_PLANKS.get(), new Item.Properties()));
 
     public static final DeferredHolder<Item, SodiumCrystalItem> SODIUM_CRYSTAL = ITEMS.register("sodium_crystal", SodiumCrystalItem::new);
     public static final DeferredHolder<Item, SodiumBicarbonateItem> SODIUM_BICARBONATE = ITEMS.register("sodium_bicarbonate", SodiumBicarbonateItem::new);

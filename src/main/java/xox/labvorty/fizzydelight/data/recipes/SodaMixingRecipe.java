@@ -70,9 +70,8 @@ public class SodaMixingRecipe extends ShapelessRecipe {
         private final StreamCodec<RegistryFriendlyByteBuf, SodaMixingRecipe> STREAM_CODEC;
 
         public Serializer() {
-            // Casts only satisfy the lambda types; both directions go through the vanilla
-            // shapeless stream codec.
-            this.STREAM_CODEC = StreamCodec.of((buffer, recipe) -> this.toNetwork((RegistryFriendlyByteBuf) buffer, (SodaMixingRecipe) recipe), (buffer) -> this.fromNetwork((RegistryFriendlyByteBuf) buffer));
+            // Both directions go through the vanilla shapeless stream codec.
+            this.STREAM_CODEC = StreamCodec.of((buffer, recipe) -> this.toNetwork(buffer, recipe), (buffer) -> this.fromNetwork(buffer));
         }
 
         public MapCodec<SodaMixingRecipe> codec() {

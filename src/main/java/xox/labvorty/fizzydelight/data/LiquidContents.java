@@ -64,11 +64,7 @@ public class LiquidContents
 
     static
     {
-        CODEC = ItemStack.CODEC.xmap(LiquidContents::new, (fizzyContents) -> {
-            return fizzyContents.itemStack;
-        });
-        STREAM_CODEC = ItemStack.STREAM_CODEC.map(LiquidContents::new, (fizzyContents) -> {
-            return fizzyContents.itemStack;
-        });
+        CODEC = ItemStack.CODEC.xmap(LiquidContents::new, LiquidContents::getItemStack);
+        STREAM_CODEC = ItemStack.STREAM_CODEC.map(LiquidContents::new, LiquidContents::getItemStack);
     }
 }

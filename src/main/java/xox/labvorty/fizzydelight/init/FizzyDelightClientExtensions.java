@@ -7,7 +7,6 @@
  */
 package xox.labvorty.fizzydelight.init;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -34,19 +33,17 @@ public class FizzyDelightClientExtensions {
         // Syrups tint layer 1 and sodas layer 0, so the tinted layer differs between the two items
         // of one family.
         event.register((itemStack, layer) -> {
-            Item syrupType = itemStack.getItem();
-            if (syrupType instanceof FruitSyrupItem syrup && layer == 1){
-                ItemStack component = syrup.getLiquidContent(itemStack);
-                FoodData foodData = FruitDataReloadListener.get(component);
+            if (itemStack.getItem() instanceof FruitSyrupItem syrup && layer == 1) {
+                ItemStack content = syrup.getLiquidContent(itemStack);
+                FoodData foodData = FruitDataReloadListener.get(content);
                 // OR-ing in 0xff000000 forces full opacity: a stored colour 0x3A7F20 becomes
                 // 0xFF3A7F20.
                 return 0xff000000 |foodData.getColor();
 
             }
-            Item sodaType = itemStack.getItem();
-            if (sodaType instanceof FruitSodaItem soda && layer == 0) {
-                ItemStack component = soda.getLiquidContent(itemStack);
-                FoodData foodData = FruitDataReloadListener.get(component);
+            if (itemStack.getItem() instanceof FruitSodaItem soda && layer == 0) {
+                ItemStack content = soda.getLiquidContent(itemStack);
+                FoodData foodData = FruitDataReloadListener.get(content);
                 return 0xff000000 | foodData.getColor();
             }
             // -1 has every bit set, i.e. opaque white, which leaves the texture untinted.
@@ -55,16 +52,14 @@ public class FizzyDelightClientExtensions {
         // Same lookup as the fruit handler but against berry data, so a berry stack is never
         // coloured from fruit entries.
         event.register((itemStack, layer) -> {
-            Item syrupType = itemStack.getItem();
-            if (syrupType instanceof BerrySyrupItem syrup && layer == 1){
-                ItemStack component = syrup.getLiquidContent(itemStack);
-                FoodData foodData = BerryDataReloadListener.get(component);
+            if (itemStack.getItem() instanceof BerrySyrupItem syrup && layer == 1) {
+                ItemStack content = syrup.getLiquidContent(itemStack);
+                FoodData foodData = BerryDataReloadListener.get(content);
                 return 0xff000000 |foodData.getColor();
             }
-            Item sodaType = itemStack.getItem();
-            if (sodaType instanceof BerrySodaItem soda && layer == 0) {
-                ItemStack component = soda.getLiquidContent(itemStack);
-                FoodData foodData = BerryDataReloadListener.get(component);
+            if (itemStack.getItem() instanceof BerrySodaItem soda && layer == 0) {
+                ItemStack content = soda.getLiquidContent(itemStack);
+                FoodData foodData = BerryDataReloadListener.get(content);
                 return 0xff000000 | foodData.getColor();
             }
             return -1;
@@ -72,32 +67,28 @@ public class FizzyDelightClientExtensions {
         // Vegetable items read from the vegetable listener, keeping the three food families
         // separate.
         event.register((itemStack, layer) -> {
-            Item syrupType = itemStack.getItem();
-            if (syrupType instanceof  VegetableSyrupItem syrup && layer == 1){
-                ItemStack component = syrup.getLiquidContent(itemStack);
-                FoodData foodData = VegetableDataReloadListener.get(component);
+            if (itemStack.getItem() instanceof VegetableSyrupItem syrup && layer == 1) {
+                ItemStack content = syrup.getLiquidContent(itemStack);
+                FoodData foodData = VegetableDataReloadListener.get(content);
                 return 0xff000000 |foodData.getColor();
 
             }
-            Item sodaType = itemStack.getItem();
-            if (sodaType instanceof VegetableSodaItem soda && layer == 0) {
-                ItemStack component = soda.getLiquidContent(itemStack);
-                FoodData foodData = VegetableDataReloadListener.get(component);
+            if (itemStack.getItem() instanceof VegetableSodaItem soda && layer == 0) {
+                ItemStack content = soda.getLiquidContent(itemStack);
+                FoodData foodData = VegetableDataReloadListener.get(content);
                 return 0xff000000 | foodData.getColor();
             }
             return -1;
         }, FizzyDelightItems.VEGETABLE_SYRUP.get(), FizzyDelightItems.VEGETABLE_SODA.get());
         event.register((itemStack, layer) -> {
-            Item itemType = itemStack.getItem();
-            if (itemType instanceof SeltzerWaterBottle seltzerWater && layer == 0) {
+            if (itemStack.getItem() instanceof SeltzerWaterBottle && layer == 0) {
                 // Seltzer water ignores stack data and always returns this one colour.
                 return 0xff385dc6;
             }
             return -1;
         },FizzyDelightItems.SELTZER_WATER_BOTTLE.get() );
         event.register((itemStack, layer) ->{
-            Item itemType = itemStack.getItem();
-            if (itemType instanceof BottledCitricAcidItem bottledCitricAcidItem && layer == 0) {
+            if (itemStack.getItem() instanceof BottledCitricAcidItem && layer == 0) {
                 // Citric acid likewise has a single fixed tint on layer 0.
                 return 0xfff7e693;
             }

@@ -54,8 +54,7 @@ public class FizzyDelightCreativeTabs {
             .icon(() -> FizzyDelightItems.FRUIT_SYRUP.get().getDefaultInstance())
             .displayItems((itemDisplayParameters, output) -> {
                 ItemStack fruitSyrup = new ItemStack(FizzyDelightItems.FRUIT_SYRUP.get());
-                Map<Item, FoodData> fruitData = FruitDataReloadListener.DATA;
-                for (Map.Entry<Item, FoodData> entry : fruitData.entrySet()) {
+                for (Map.Entry<Item, FoodData> entry : FruitDataReloadListener.DATA.entrySet()) {
                     ItemStack s = fruitSyrup.copy();
                     s.set(FizzyDelightComponents.LIQUID_CONTENTS, new LiquidContents(new ItemStack(entry.getKey())));
                     Holder<MobEffect> mobEffect = BuiltInRegistries.MOB_EFFECT.getHolder(ResourceLocation.parse(entry.getValue().getEffect())).orElse(null);
@@ -69,8 +68,7 @@ public class FizzyDelightCreativeTabs {
                 }
 
                 ItemStack berrySyrup = new ItemStack(FizzyDelightItems.BERRY_SYRUP.get());
-                Map<Item, FoodData> berryData = BerryDataReloadListener.DATA;
-                for (Map.Entry<Item, FoodData> entry : berryData.entrySet()) {
+                for (Map.Entry<Item, FoodData> entry : BerryDataReloadListener.DATA.entrySet()) {
                     ItemStack s = berrySyrup.copy();
                     Holder<MobEffect> mobEffect = BuiltInRegistries.MOB_EFFECT.getHolder(ResourceLocation.parse(entry.getValue().getEffect())).orElse(null);
                     s.set(FizzyDelightComponents.LIQUID_CONTENTS, new LiquidContents(new ItemStack(entry.getKey())));
@@ -84,8 +82,7 @@ public class FizzyDelightCreativeTabs {
                 }
 
                 ItemStack vegetableSyrup = new ItemStack(FizzyDelightItems.VEGETABLE_SYRUP.get());
-                Map<Item, FoodData> vegetableData = VegetableDataReloadListener.DATA;
-                for (Map.Entry<Item, FoodData> entry : vegetableData.entrySet()) {
+                for (Map.Entry<Item, FoodData> entry : VegetableDataReloadListener.DATA.entrySet()) {
                     ItemStack s = vegetableSyrup.copy();
                     Holder<MobEffect> mobEffect = BuiltInRegistries.MOB_EFFECT.getHolder(ResourceLocation.parse(entry.getValue().getEffect())).orElse(null);
                     s.set(FizzyDelightComponents.LIQUID_CONTENTS, new LiquidContents(new ItemStack(entry.getKey())));
@@ -105,8 +102,7 @@ public class FizzyDelightCreativeTabs {
             .icon(() -> FizzyDelightItems.FRUIT_SODA.get().getDefaultInstance())
             .displayItems((itemDisplayParameters, output) -> {
                 ItemStack fruitSoda = new ItemStack(FizzyDelightItems.FRUIT_SODA.get());
-                Map<Item, FoodData> fruitData = FruitDataReloadListener.DATA;
-                for (Map.Entry<Item, FoodData> entry : fruitData.entrySet()) {
+                for (Map.Entry<Item, FoodData> entry : FruitDataReloadListener.DATA.entrySet()) {
                     ItemStack s = fruitSoda.copy();
                     s.set(FizzyDelightComponents.LIQUID_CONTENTS, new LiquidContents(new ItemStack(entry.getKey())));
                     Holder<MobEffect> mobEffect = BuiltInRegistries.MOB_EFFECT.getHolder(ResourceLocation.parse(entry.getValue().getEffect())).orElse(null);
@@ -120,8 +116,7 @@ public class FizzyDelightCreativeTabs {
                 }
 
                 ItemStack berrySoda = new ItemStack(FizzyDelightItems.BERRY_SODA.get());
-                Map<Item, FoodData> berryData = BerryDataReloadListener.DATA;
-                for (Map.Entry<Item, FoodData> entry : berryData.entrySet()) {
+                for (Map.Entry<Item, FoodData> entry : BerryDataReloadListener.DATA.entrySet()) {
                     ItemStack s = berrySoda.copy();
                     Holder<MobEffect> mobEffect = BuiltInRegistries.MOB_EFFECT.getHolder(ResourceLocation.parse(entry.getValue().getEffect())).orElse(null);
                     s.set(FizzyDelightComponents.LIQUID_CONTENTS, new LiquidContents(new ItemStack(entry.getKey())));
@@ -135,8 +130,7 @@ public class FizzyDelightCreativeTabs {
                 }
 
                 ItemStack vegetableSoda = new ItemStack(FizzyDelightItems.VEGETABLE_SODA.get());
-                Map<Item, FoodData> vegetableData = VegetableDataReloadListener.DATA;
-                for (Map.Entry<Item, FoodData> entry : vegetableData.entrySet()) {
+                for (Map.Entry<Item, FoodData> entry : VegetableDataReloadListener.DATA.entrySet()) {
                     ItemStack s = vegetableSoda.copy();
                     Holder<MobEffect> mobEffect = BuiltInRegistries.MOB_EFFECT.getHolder(ResourceLocation.parse(entry.getValue().getEffect())).orElse(null);
                     s.set(FizzyDelightComponents.LIQUID_CONTENTS, new LiquidContents(new ItemStack(entry.getKey())));

@@ -11,7 +11,6 @@ import xox.labvorty.fizzydelight.init.FizzyDelightComponents;
  */
 public interface CommonSyrup {
     default LiquidContents getLiquidContentComponent(ItemStack stack) {
-        LiquidContents liquidContents = stack.getOrDefault(FizzyDelightComponents.LIQUID_CONTENTS, new LiquidContents(new ItemStack(Items.AIR)));
-        return liquidContents;
+        return stack.getOrDefault(FizzyDelightComponents.LIQUID_CONTENTS, new LiquidContents(new ItemStack(Items.AIR)));
     }
 }

@@ -44,52 +44,50 @@ public class FizzyDelightFoodPropertiesDatagen implements DataProvider {
 
     @Override
     public CompletableFuture<?> run(CachedOutput cachedOutput) {
-        return this.provider.thenCompose((provider) -> {
-            return this.run(cachedOutput, provider);
-        });
+        return this.provider.thenCompose((provider) -> this.run(cachedOutput, provider));
     }
 
     private CompletableFuture<?> run(CachedOutput cachedOutput, HolderLookup.Provider provider) {
         CompletableFuture<?>[] fruitFutures = this.fruitSyrups.stream().map((res) -> {
-            JsonObject main = new JsonObject();
-            main.addProperty("item", res.getA().toString());
-            main.addProperty("nutrition", res.getB().getNutrition());
-            main.addProperty("saturation", res.getB().getSaturation());
-            main.addProperty("color", res.getB().getColor());
-            main.addProperty("effect", res.getB().getEffect());
-            main.addProperty("duration", res.getB().getDuration());
-            main.addProperty("chance", res.getB().getChance());
-            return DataProvider.saveStable(cachedOutput, main, this.dataGenerator.getPackOutput().getOutputFolder()
+            JsonObject json = new JsonObject();
+            json.addProperty("item", res.getA().toString());
+            json.addProperty("nutrition", res.getB().getNutrition());
+            json.addProperty("saturation", res.getB().getSaturation());
+            json.addProperty("color", res.getB().getColor());
+            json.addProperty("effect", res.getB().getEffect());
+            json.addProperty("duration", res.getB().getDuration());
+            json.addProperty("chance", res.getB().getChance());
+            return DataProvider.saveStable(cachedOutput, json, this.dataGenerator.getPackOutput().getOutputFolder()
                     .resolve("data")
                     .resolve("fizzydelight")
                     .resolve("fruit_data")
                     .resolve(res.getA().getNamespace() + "_" + res.getA().getPath() + ".json"));
         }).toArray(CompletableFuture[]::new);
         CompletableFuture<?>[] berryFutures = this.berrySyrups.stream().map((res) -> {
-            JsonObject main = new JsonObject();
-            main.addProperty("item", res.getA().toString());
-            main.addProperty("nutrition", res.getB().getNutrition());
-            main.addProperty("saturation", res.getB().getSaturation());
-            main.addProperty("color", res.getB().getColor());
-            main.addProperty("effect", res.getB().getEffect());
-            main.addProperty("duration", res.getB().getDuration());
-            main.addProperty("chance", res.getB().getChance());
-            return DataProvider.saveStable(cachedOutput, main, this.dataGenerator.getPackOutput().getOutputFolder()
+            JsonObject json = new JsonObject();
+            json.addProperty("item", res.getA().toString());
+            json.addProperty("nutrition", res.getB().getNutrition());
+            json.addProperty("saturation", res.getB().getSaturation());
+            json.addProperty("color", res.getB().getColor());
+            json.addProperty("effect", res.getB().getEffect());
+            json.addProperty("duration", res.getB().getDuration());
+            json.addProperty("chance", res.getB().getChance());
+            return DataProvider.saveStable(cachedOutput, json, this.dataGenerator.getPackOutput().getOutputFolder()
                     .resolve("data")
                     .resolve("fizzydelight")
                     .resolve("berry_data")
                     .resolve(res.getA().getNamespace() + "_" + res.getA().getPath() + ".json"));
         }).toArray(CompletableFuture[]::new);
         CompletableFuture<?>[] vegetableFutures = this.vegetableSyrups.stream().map((res) -> {
-            JsonObject main = new JsonObject();
-            main.addProperty("item", res.getA().toString());
-            main.addProperty("nutrition", res.getB().getNutrition());
-            main.addProperty("saturation", res.getB().getSaturation());
-            main.addProperty("color", res.getB().getColor());
-            main.addProperty("effect", res.getB().getEffect());
-            main.addProperty("duration", res.getB().getDuration());
-            main.addProperty("chance", res.getB().getChance());
-            return DataProvider.saveStable(cachedOutput, main, this.dataGenerator.getPackOutput().getOutputFolder()
+            JsonObject json = new JsonObject();
+            json.addProperty("item", res.getA().toString());
+            json.addProperty("nutrition", res.getB().getNutrition());
+            json.addProperty("saturation", res.getB().getSaturation());
+            json.addProperty("color", res.getB().getColor());
+            json.addProperty("effect", res.getB().getEffect());
+            json.addProperty("duration", res.getB().getDuration());
+            json.addProperty("chance", res.getB().getChance());
+            return DataProvider.saveStable(cachedOutput, json, this.dataGenerator.getPackOutput().getOutputFolder()
                     .resolve("data")
                     .resolve("fizzydelight")
                     .resolve("vegetable_data")

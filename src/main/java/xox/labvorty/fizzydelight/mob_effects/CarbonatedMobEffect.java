@@ -10,16 +10,14 @@ public class CarbonatedMobEffect extends MobEffect {
         super(MobEffectCategory.BENEFICIAL, -1);
     }
 
-
-
     @Override
     public boolean applyEffectTick(LivingEntity entity, int amplifier) {
         // Pushes the entity upward while in water, unless it is crouching
         if (entity.isInWater() && !entity.isCrouching()) {
             entity.addDeltaMovement(new Vec3(0, 0.1D, 0));
         }
-        return super.applyEffectTick(entity, amplifier);    }
-
+        return super.applyEffectTick(entity, amplifier);
+    }
 
     @Override
     public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {

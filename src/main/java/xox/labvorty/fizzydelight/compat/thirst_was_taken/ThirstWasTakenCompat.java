@@ -9,7 +9,7 @@ import xox.labvorty.fizzydelight.init.FizzyDelightItems;
 public class ThirstWasTakenCompat
 {
     @SubscribeEvent
-    public static void onCommon(RegisterThirstValueEvent event)
+    public static void registerThirst(RegisterThirstValueEvent event)
     {
         event.addDrink(FizzyDelightItems.SELTZER_WATER_BOTTLE.get(), 5, 5);
         event.addDrink(FizzyDelightItems.VEGETABLE_SODA.get(), 4, 4);
